@@ -3,13 +3,39 @@ package com.zennefen.shuttleflights;
 import android.app.ListActivity;
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 
 public class ShuttleflightsActivity extends ListActivity {
+
+    private TextView data;
+    private ImageView image;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shuttleflights);
+        data = (TextView) findViewById(R.id.txt_Shuttleflightsdata);
+        image = (ImageView) findViewById(R.id.imagedetail);
+        List<String> flights = new ArrayList<String>();
+        for (int id = R.string.STS_1; id < R.string.INFO; id++) {
+            flights.add(getResources().getResourceEntryName(id).replace('_', '-'));
+        }
+        setListAdapter(new ArrayAdapter<String>(this, R.layout.shuttletextview, flights));
+    }
+
+    @Override
+    protected void onListItemClick(ListView l, View v, int position, long id) {
+        int flight = R.string.STS_1 + position;
+        data.setText(flight);
+        String patch = getResources().getResourceEntryName(flight).toLowerCase(Locale.US);
+        image.setImageResource(getResources().getIdentifier(patch, "drawable", getPackageName()));
     }
 
     @Override

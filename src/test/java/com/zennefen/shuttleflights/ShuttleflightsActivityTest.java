@@ -2,8 +2,11 @@ package com.zennefen.shuttleflights;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.Menu;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +25,14 @@ public class ShuttleflightsActivityTest {
         return ((TextView) activity.findViewById(R.id.txt_Shuttleflightsdata)).getText().toString();
     }
 
+    private void pick(int position) {
+        activity.getListView().performItemClick(null, position, position);
+    }
+
+    private int patch() {
+        return shadowOf(((ImageView) activity.findViewById(R.id.imagedetail)).getDrawable()).getCreatedFromResId();
+    }
+
     @Test
     public void startShowsTheMainScreenAndMenu() {
         assertEquals("Shuttle Flights", activity.getTitle().toString());
@@ -29,5 +40,20 @@ public class ShuttleflightsActivityTest {
         Menu menu = new RoboMenu(activity);
         assertTrue(activity.onCreateOptionsMenu(menu));
         assertEquals("Info", menu.findItem(R.id.action_settings).getTitle().toString());
+    }
+
+    @Test
+    public void listShowsTheFlightsInLaunchOrderAndAPickShowsItsDataAndPatch() {
+        ListView list = activity.getListView();
+        assertEquals(135, list.getCount());
+        assertEquals("STS-1", list.getItemAtPosition(0));
+        assertEquals("STS-41-B", list.getItemAtPosition(9));
+        assertEquals("STS-135", list.getItemAtPosition(134));
+        pick(0);
+        assertEquals(activity.getString(R.string.STS_1), data());
+        assertEquals(R.drawable.sts_1, patch());
+        pick(9);
+        assertEquals("Challenger\n3 Feb 1984 – 11 Feb 1984\nKennedy Space Center, Florida", data());
+        assertEquals(R.drawable.sts_41_b, patch());
     }
 }

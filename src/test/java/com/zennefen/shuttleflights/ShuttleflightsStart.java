@@ -1,6 +1,9 @@
 package com.zennefen.shuttleflights;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 import org.junit.Test;
@@ -9,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-/** The start: runs the real activity in Robolectric and prints what its screen shows. */
+/** The start: runs the real activity in Robolectric and prints what its screen shows; -Dpick=STS-… picks a flight. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ShuttleflightsStart {
@@ -17,11 +20,19 @@ public class ShuttleflightsStart {
     @Test
     public void start() {
         ShuttleflightsActivity activity = Robolectric.setupActivity(ShuttleflightsActivity.class);
+        ListView list = activity.getListView();
+        String pick = System.getProperty("pick");
+        for (int i = 0; i < list.getCount(); i++) {
+            if (list.getItemAtPosition(i).equals(pick)) {
+                list.performItemClick(null, i, i);
+            }
+        }
         System.out.println("== " + activity.getTitle());
         System.out.println(((TextView) activity.findViewById(R.id.txt_Shuttleflightsdata)).getText());
+        int patch = shadowOf(((ImageView) activity.findViewById(R.id.imagedetail)).getDrawable()).getCreatedFromResId();
+        System.out.println("(picture: " + activity.getResources().getResourceEntryName(patch) + ")");
         Button location = (Button) activity.findViewById(R.id.btn_Location);
         System.out.println("[" + location.getText() + (location.isEnabled() ? "]" : "] (disabled)"));
-        ListView list = activity.getListView();
         for (int i = 0; i < list.getCount(); i++) {
             System.out.println(list.getItemAtPosition(i));
         }
