@@ -1,10 +1,13 @@
 package com.zennefen.shuttleflights;
 
 import android.app.ListActivity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
 import android.widget.ArrayAdapter;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,6 +19,8 @@ public class ShuttleflightsActivity extends ListActivity {
 
     private TextView data;
     private ImageView image;
+    private Button location;
+    private String place;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,6 +28,13 @@ public class ShuttleflightsActivity extends ListActivity {
         setContentView(R.layout.activity_shuttleflights);
         data = (TextView) findViewById(R.id.txt_Shuttleflightsdata);
         image = (ImageView) findViewById(R.id.imagedetail);
+        location = (Button) findViewById(R.id.btn_Location);
+        location.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(place))));
+            }
+        });
         List<String> flights = new ArrayList<String>();
         for (int id = R.string.STS_1; id < R.string.INFO; id++) {
             flights.add(getResources().getResourceEntryName(id).replace('_', '-'));
@@ -33,7 +45,10 @@ public class ShuttleflightsActivity extends ListActivity {
     @Override
     protected void onListItemClick(ListView l, View v, int position, long id) {
         int flight = R.string.STS_1 + position;
-        data.setText(flight);
+        String text = getString(flight);
+        data.setText(text);
+        place = text.substring(text.lastIndexOf('\n') + 1);
+        location.setEnabled(true);
         String patch = getResources().getResourceEntryName(flight).toLowerCase(Locale.US);
         image.setImageResource(getResources().getIdentifier(patch, "drawable", getPackageName()));
     }

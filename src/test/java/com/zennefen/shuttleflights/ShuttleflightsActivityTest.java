@@ -1,9 +1,11 @@
 package com.zennefen.shuttleflights;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.Menu;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -55,5 +57,18 @@ public class ShuttleflightsActivityTest {
         pick(9);
         assertEquals("Challenger\n3 Feb 1984 – 11 Feb 1984\nKennedy Space Center, Florida", data());
         assertEquals(R.drawable.sts_41_b, patch());
+    }
+
+    @Test
+    public void locationOpensAMapOfThePickedFlightsPlace() {
+        assertFalse(activity.findViewById(R.id.btn_Location).isEnabled());
+        pick(0);
+        assertTrue(activity.findViewById(R.id.btn_Location).performClick());
+        Intent map = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, map.getAction());
+        assertEquals("geo:0,0?q=Edwards%20Air%20Force%20Base%2C%20California", map.getDataString());
+        pick(2);
+        assertTrue(activity.findViewById(R.id.btn_Location).performClick());
+        assertEquals("geo:0,0?q=White%20Sands%2C%20New%20Mexico", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }

@@ -33,6 +33,9 @@ public class ShuttleflightsStart {
         System.out.println("(picture: " + activity.getResources().getResourceEntryName(patch) + ")");
         Button location = (Button) activity.findViewById(R.id.btn_Location);
         System.out.println("[" + location.getText() + (location.isEnabled() ? "]" : "] (disabled)"));
+        if (location.isEnabled() && location.performClick()) {
+            System.out.println("Location opens " + shadowOf(activity).getNextStartedActivity().getDataString());
+        }
         for (int i = 0; i < list.getCount(); i++) {
             System.out.println(list.getItemAtPosition(i));
         }
