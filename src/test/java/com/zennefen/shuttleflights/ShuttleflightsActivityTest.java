@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.Menu;
+import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -61,14 +63,23 @@ public class ShuttleflightsActivityTest {
 
     @Test
     public void locationOpensAMapOfThePickedFlightsPlace() {
-        assertFalse(activity.findViewById(R.id.btn_Location).isEnabled());
+        View location = activity.findViewById(R.id.btn_Location);
+        assertFalse(location.isEnabled());
         pick(0);
-        assertTrue(activity.findViewById(R.id.btn_Location).performClick());
+        assertTrue(location.isEnabled() && location.performClick());
         Intent map = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertEquals("geo:0,0?q=Edwards%20Air%20Force%20Base%2C%20California", map.getDataString());
         pick(2);
-        assertTrue(activity.findViewById(R.id.btn_Location).performClick());
+        assertTrue(location.performClick());
         assertEquals("geo:0,0?q=White%20Sands%2C%20New%20Mexico", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void infoReplacesThePickedFlightsData() {
+        pick(0);
+        assertTrue(activity.getWindow().performPanelIdentifierAction(Window.FEATURE_OPTIONS_PANEL, R.id.action_settings, 0));
+        assertEquals(activity.getString(R.string.INFO), data());
+        assertEquals(R.drawable.shuttle2748, patch());
     }
 }

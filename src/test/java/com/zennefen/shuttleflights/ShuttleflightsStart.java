@@ -2,6 +2,7 @@ package com.zennefen.shuttleflights;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -12,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-/** The start: runs the real activity in Robolectric and prints what its screen shows; -Dpick=STS-… picks a flight. */
+/** The start: runs the real activity in Robolectric and prints what its screen shows; -Dpick=STS-… picks a flight, -Dinfo=true chooses Info. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ShuttleflightsStart {
@@ -26,6 +27,9 @@ public class ShuttleflightsStart {
             if (list.getItemAtPosition(i).equals(pick)) {
                 list.performItemClick(null, i, i);
             }
+        }
+        if (Boolean.getBoolean("info")) {
+            activity.getWindow().performPanelIdentifierAction(Window.FEATURE_OPTIONS_PANEL, R.id.action_settings, 0);
         }
         System.out.println("== " + activity.getTitle());
         System.out.println(((TextView) activity.findViewById(R.id.txt_Shuttleflightsdata)).getText());
